@@ -19,12 +19,12 @@ public class ExpInterface {
      * Holder idiom: the instance is created lazily on first getExpInterfaceInstance call, and JVM
      * class initialization makes that creation thread-safe without locking.
      */
-    private static class ExpInterfaceHoloder{
+    private static class ExpInterfaceHolder{
         private static ExpInterface expInterfaceInstance = new ExpInterface();
     }
 
     public static ExpInterface getExpInterfaceInstance(){
-        return ExpInterfaceHoloder.expInterfaceInstance;
+        return ExpInterfaceHolder.expInterfaceInstance;
     }
     private static final String EXP_AUTHORITY="com.xiaoxun.exp.provider";
     private static final Uri EXP_CONTENT_URI=Uri.parse("content://"+EXP_AUTHORITY+"/explog");
@@ -42,9 +42,9 @@ public class ExpInterface {
     }
 
     private void insertExpDb(Context context, int eventId, String eventContent){
-        ArrayList<ContentProviderOperation> expOparations = new ArrayList<ContentProviderOperation>();
+        ArrayList<ContentProviderOperation> expOperations = new ArrayList<ContentProviderOperation>();
         try {
-            expOparations.add(ContentProviderOperation.newInsert(EXP_CONTENT_URI)
+            expOperations.add(ContentProviderOperation.newInsert(EXP_CONTENT_URI)
                     .withValue("exchange_type",eventId)
                     .withValue("exchange_value",eventContent)
                     .withValue("blank","")
@@ -52,7 +52,7 @@ public class ExpInterface {
                     .build());
             // Batch of one insert; RemoteException and OperationApplicationException are
             // swallowed, so a failed write is silently dropped.
-            context.getContentResolver().applyBatch(EXP_AUTHORITY,expOparations);
+            context.getContentResolver().applyBatch(EXP_AUTHORITY,expOperations);
         } catch (RemoteException e) {
         } catch (OperationApplicationException e) {
         }
